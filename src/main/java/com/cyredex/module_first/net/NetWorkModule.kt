@@ -33,9 +33,10 @@ object NetWorkModule {
 
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // Relative @GET paths in the service resolve against this base URL, which ends in a slash.
+        // The system property sleep.music.base.url, when set, points it at another server.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://static.media-cdn.example/app-static/")
+            .baseUrl(System.getProperty("sleep.music.base.url", "https://static.media-cdn.example/app-static/"))
             .addConverterFactory(GsonConverterFactory.create(JSONUtils.createGson()))
             .build()
     }

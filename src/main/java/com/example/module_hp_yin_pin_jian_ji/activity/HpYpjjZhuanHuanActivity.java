@@ -20,11 +20,11 @@ import com.example.module_hp_yin_pin_jian_ji.R;
 import com.example.module_hp_yin_pin_jian_ji.adapter.HpYpjjBianShengAdapter;
 import com.example.module_hp_yin_pin_jian_ji.adapter.HpYpjjGeShiAdapter;
 import com.example.module_hp_yin_pin_jian_ji.databinding.ActivityHpYpjjZhuanHuanBinding;
-import com.example.module_hp_yin_pin_jian_ji.entity.FwAudioFileModel;
-import com.example.module_hp_yin_pin_jian_ji.util.AudioUtil;
-import com.example.module_hp_yin_pin_jian_ji.util.ConversionUtils;
-import com.example.module_hp_yin_pin_jian_ji.util.HpFileUtil;
-import com.example.module_hp_yin_pin_jian_ji.util.RoomUtil_zhuanhuan;
+import com.cyredex.module_first.entity.AudioFileModel;
+import com.cyredex.module_first.utils.AudioUtil;
+import com.cyredex.module_first.utils.ConversionUtils;
+import com.cyredex.module_first.utils.FileUtils;
+import com.example.module_lzq_yinpindfhome.utils.RoomUtil_zhuanhuan;
 import com.fwlst.lib_ad.AdUtils;
 import com.fwlst.lib_base.activity.BaseMvvmActivity;
 import com.fwlst.lib_base.member.MemberUtils;
@@ -49,14 +49,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Converts one picked audio file into the format chosen from HpFileUtil.geShi by running an FFmpeg
+ * Converts one picked audio file into the format chosen from FileUtils.geShi by running an FFmpeg
  * command through RxFFmpeg. It then stores the output path and the source's name and folder
  * through RoomUtil_zhuanhuan.
  */
 public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhuanHuanBinding, BaseViewModel> {
     private HpYpjjBianShengAdapter hpYpjjPingJieAdapter;
     private HpYpjjGeShiAdapter hpYpjjGeShiAdapter;
-    List<FwAudioFileModel> fileList = new ArrayList<>();
+    List<AudioFileModel> fileList = new ArrayList<>();
     private List<Integer> mGsDataList;
     private String fileName;
     private String parentFolderName;
@@ -107,7 +107,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
         hpYpjjGeShiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // Selected index into HpFileUtil.geShi, read again when the output extension is
+                // Selected index into FileUtils.geShi, read again when the output extension is
                 // chosen; it starts at 0.
                 hpYpjjGeShiAdapter.position = position;
                 hpYpjjGeShiAdapter.notifyDataSetChanged();
@@ -117,7 +117,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
         // The grid holds indices rather than format names, e.g. three formats give [0, 1, 2]; the
         // adapter looks each name up.
         mGsDataList = new ArrayList<>();
-        for (int i = 0; i < HpFileUtil.geShi.length; i++) {
+        for (int i = 0; i < FileUtils.geShi.length; i++) {
             mGsDataList.add(i);
         }
         hpYpjjGeShiAdapter.setNewData(mGsDataList);
@@ -190,7 +190,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             String dateTime = sdf.format(date);
 
-                            fileList.add(new FwAudioFileModel(file.getName(),
+                            fileList.add(new AudioFileModel(file.getName(),
                                     dateTime, ConversionUtils.convert(file.length()), AudioUtil.formatTime(duration), result.get(i).getRealPath()));
                         }
 
@@ -217,7 +217,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
         progressDialog = ProgressDialog.show(HpYpjjZhuanHuanActivity.this, "正在加载", "请稍后...");
 
         // The extension comes from the selected format index; a "转换" label is passed with it.
-        outputFile = AudioUtil.getOutputFile("转换", HpFileUtil.geShi[hpYpjjGeShiAdapter.position]).getAbsolutePath();
+        outputFile = AudioUtil.getOutputFile("转换", FileUtils.geShi[hpYpjjGeShiAdapter.position]).getAbsolutePath();
 
         // Only the first entry is converted.
         String[] commands = AudioUtil.transformAudio(fileList.get(0).getFilePath(), outputFile);

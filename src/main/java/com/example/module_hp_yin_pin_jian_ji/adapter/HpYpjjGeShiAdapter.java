@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_hp_yin_pin_jian_ji.R;
-import com.example.module_hp_yin_pin_jian_ji.util.HpFileUtil;
+import com.cyredex.module_first.utils.FileUtils;
 
 /**
- * Items are indices into HpFileUtil.geShi. After changing position the owner must call
+ * Items are indices into FileUtils.geShi. After changing position the owner must call
  * notifyDataSetChanged so every row's background is redrawn.
  */
 public class HpYpjjGeShiAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
@@ -19,7 +19,7 @@ public class HpYpjjGeShiAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Integer s) {
-        helper.setText(R.id.name,HpFileUtil.geShi[s]);
+        helper.setText(R.id.name,FileUtils.geShi[s]);
 
         // Compares with the row's layout position, which matches the format index because item i
         // sits at row i.

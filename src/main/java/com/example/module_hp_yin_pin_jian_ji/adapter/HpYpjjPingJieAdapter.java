@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_hp_yin_pin_jian_ji.R;
-import com.example.module_hp_yin_pin_jian_ji.entity.FwAudioFileModel;
+import com.cyredex.module_first.entity.AudioFileModel;
 
 /**
- * Shows name, modified time, size and duration from FwAudioFileModel in the
+ * Shows name, modified time, size and duration from AudioFileModel in the
  * item_hp_ypjj_ping_jie_list row layout.
  */
-public class HpYpjjPingJieAdapter extends BaseQuickAdapter<FwAudioFileModel, BaseViewHolder> {
+public class HpYpjjPingJieAdapter extends BaseQuickAdapter<AudioFileModel, BaseViewHolder> {
     public HpYpjjPingJieAdapter() {
         super(R.layout.item_hp_ypjj_ping_jie_list);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, FwAudioFileModel item) {
+    protected void convert(@NonNull BaseViewHolder helper, AudioFileModel item) {
 
         helper.setText(R.id.name, item.getFileName());
         helper.setText(R.id.dateTime, item.getDateTime());

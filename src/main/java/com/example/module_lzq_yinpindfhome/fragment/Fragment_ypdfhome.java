@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.example.module_hp_yin_pin_jian_ji.activity.HpAudioExtractActivity;
 import com.example.module_hp_yin_pin_jian_ji.activity.HpYpjjZhuanHuanActivity;
 import com.example.module_lzq_yinpindfhome.R;
 import com.example.module_lzq_yinpindfhome.activity.Activity_Audio;
@@ -28,6 +27,7 @@ import com.fwlst.lib_base.fragment.BaseMvvmFragment;
 import com.fwlst.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.fwlst.lib_base.viewModel.BaseViewModel;
 import com.cyredex.module_first.ui.activity.edit.MusicEditActivity;
+import com.cyredex.module_first.ui.activity.extract.MusicExtractActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public class Fragment_ypdfhome extends BaseMvvmFragment<FragmentYpdfhomeLayoutBi
                     "组合",
                     "请开启权限",
                     () -> {
-                                navigateTo(HpAudioExtractActivity.class);
+                                navigateTo(MusicExtractActivity.class);
 
                         return null;
                     }

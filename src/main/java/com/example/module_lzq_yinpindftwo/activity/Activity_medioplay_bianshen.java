@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.example.module_lzq_yinpindftwo.R;
 import com.example.module_lzq_yinpindftwo.databinding.ActivityMedioplayLayoutBianshenBinding;
-import com.example.module_lzq_yinpindftwo.utils.AudioEffectUtil;
+import com.example.module_lzq_yinpindfhome.utils.AudioEffectUtil;
 import com.fwlst.lib_base.activity.BaseMvvmActivity;
 import com.fwlst.lib_base.utils.BaseUtils;
 import com.fwlst.lib_base.viewModel.BaseViewModel;

@@ -49,7 +49,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
         return com.cyredex.module_first.R.layout.activity_music_conver
     }
 
-    override fun initBR(): Int? = 0
+    override fun initBR(): Int = 0
     override fun initView() {
         BaseUtils.setStatusBar(this, Color.parseColor("#000000"))
         //banner广告
@@ -61,6 +61,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
         convertAdapter = ConvertAdapter()
         binding.convertList.layoutManager = LinearLayoutManager(mContext)
         binding.convertList.adapter = convertAdapter
+        convertAdapter.addChildClickViewIds(com.cyredex.module_first.R.id.item_chunk_rm)
         // Drops the tapped file from fileList and redraws the whole list.
         convertAdapter.setOnItemChildClickListener { adapter, view, position ->
             fileList.removeAt(position)

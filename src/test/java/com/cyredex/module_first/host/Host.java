@@ -1,0 +1,162 @@
+package com.cyredex.module_first.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyredex.module_first.ui.activity.main.MainActivity;
+import com.fwlst.lib_base.member.MemberUtils;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The host's part in the tests: the user's taps and picks, the device's media, and waiting. */
+public final class Host {
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app as a user starts it, with the media permissions granted and the picker's guard past. */
+    public static MainActivity startApp() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Only test code sets the member check to paid. */
+    public static void setPaid(boolean paid) throws Exception {
+        java.lang.reflect.Field field = MemberUtils.class.getDeclaredField("paid");
+        field.setAccessible(true);
+        field.setBoolean(null, paid);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds or 30 s pass. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The activity that the given one started last, created as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getName() + ", got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** ffmpeg makes a tone (seconds long) or, for .mp4, a small video with sound; MediaPlayer learns its length. */
+    public static File media(String name, int seconds) throws Exception {
+        File file = new File(app().getCacheDir(), name);
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds));
+        if (name.endsWith(".mp4")) cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=" + seconds, "-pix_fmt", "yuv420p"));
+        cmd.add(file.getAbsolutePath());
+        if (new ProcessBuilder(cmd).inheritIO().start().waitFor() != 0) throw new AssertionError("ffmpeg failed");
+        known(file.getAbsolutePath(), seconds * 1000);
+        return file;
+    }
+
+    /** Tells Robolectric's MediaPlayer, which decodes nothing, how long a file plays. */
+    public static void known(String path, int durationMs) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+    }
+
+    /** Hands PictureSelector's listener the files a user would pick. */
+    public static void pick(File... files) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = LocalMedia.create();
+            media.setRealPath(file.getAbsolutePath());
+            media.setPath(file.getAbsolutePath());
+            media.setFileName(file.getName());
+            media.setParentFolderName(file.getParentFile().getName());
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    public static void cancelPick() {
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onCancel();
+    }
+
+    /** Lays a list out so its rows exist, and returns row i. */
+    public static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The device's audio as MediaStore lists it: rows of path, title, artist, album, size, modified seconds, duration ms. */
+    public static void deviceAudio(Object[]... rows) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        MediaProvider.rows = Arrays.asList(rows);
+        Robolectric.buildContentProvider(MediaProvider.class).create(info);
+    }
+
+    public static class MediaProvider extends ContentProvider {
+        static List<Object[]> rows;
+        static final List<String> COLUMNS = Arrays.asList(MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
+                MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media.DATE_MODIFIED, MediaStore.Audio.Media.DURATION);
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    int column = COLUMNS.indexOf(projection[i]);
+                    values[i] = column >= 0 ? row[column] : new File((String) row[0]).getName();
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+}

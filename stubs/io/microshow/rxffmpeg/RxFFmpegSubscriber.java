@@ -1,0 +1,13 @@
+/* Stand-in for RxFFmpeg's subscriber (the library is not served here): told, on the main thread,
+ * the progress and the end of one ffmpeg run. */
+package io.microshow.rxffmpeg;
+
+public abstract class RxFFmpegSubscriber {
+    public abstract void onFinish();
+
+    public abstract void onProgress(int progress, long progressTime);
+
+    public abstract void onCancel();
+
+    public abstract void onError(String message);
+}
