@@ -8,9 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyredex.module_first.databinding.ActivityMusicConverBindingImpl;
+import com.cyredex.module_first.databinding.ActivityMusicEditBindingImpl;
 import com.cyredex.module_first.databinding.ActivityMusicExtractBindingImpl;
 import com.cyredex.module_first.databinding.ActivityMusicMontageBindingImpl;
+import com.cyredex.module_first.databinding.ActivityPlayBindingImpl;
 import com.cyredex.module_first.databinding.ActivitySleepBindingImpl;
+import com.cyredex.module_first.databinding.ActivitySpeedBindingImpl;
 import com.cyredex.module_first.databinding.FragmentFileBindingImpl;
 import com.cyredex.module_first.databinding.FragmentFirstBindingImpl;
 import com.cyredex.module_first.databinding.FragmentSleepBindingImpl;
@@ -49,6 +52,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } else if (layoutId == R.layout.fragment_sleep) {
       checkTag(tag, "fragment_sleep");
       return new FragmentSleepBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_play) {
+      checkTag(tag, "activity_play");
+      return new ActivityPlayBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_music_edit) {
+      checkTag(tag, "activity_music_edit");
+      return new ActivityMusicEditBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_speed) {
+      checkTag(tag, "activity_speed");
+      return new ActivitySpeedBindingImpl(component, view);
     }
     return null;
   }
@@ -107,6 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_file_0", R.layout.fragment_file);
       sKeys.put("layout/fragment_first_0", R.layout.fragment_first);
       sKeys.put("layout/fragment_sleep_0", R.layout.fragment_sleep);
+      sKeys.put("layout/activity_play_0", R.layout.activity_play);
+      sKeys.put("layout/activity_music_edit_0", R.layout.activity_music_edit);
+      sKeys.put("layout/activity_speed_0", R.layout.activity_speed);
     }
   }
 }
