@@ -41,11 +41,14 @@ public final class Host {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The app as a user starts it, with the media permissions granted and the picker's guard past. */
+    /** The app as a user starts it, with the media permissions granted. */
     public static MainActivity startApp() {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the picker ignores a call within 800 ms of the last one, a time kept from the test before
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMs(source), 0));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -85,20 +88,34 @@ public final class Host {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** ffmpeg makes a tone (seconds long) or, for .mp4, a small video with sound; MediaPlayer learns its length. */
+    /** The data binding of a screen, as BaseMvvmActivity made it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return (T) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** ffmpeg makes a tone (seconds long) or, for .mp4, a small video with sound. */
     public static File media(String name, int seconds) throws Exception {
         File file = new File(app().getCacheDir(), name);
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds));
         if (name.endsWith(".mp4")) cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "testsrc=size=64x64:rate=5:duration=" + seconds, "-pix_fmt", "yuv420p"));
         cmd.add(file.getAbsolutePath());
         if (new ProcessBuilder(cmd).inheritIO().start().waitFor() != 0) throw new AssertionError("ffmpeg failed");
-        known(file.getAbsolutePath(), seconds * 1000);
         return file;
     }
 
-    /** Tells Robolectric's MediaPlayer, which decodes nothing, how long a file plays. */
-    public static void known(String path, int durationMs) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+    /** Robolectric's MediaPlayer decodes nothing: ffprobe tells it how long a file plays, as the device's decoder would. */
+    static int durationMs(DataSource source) {
+        try {
+            java.lang.reflect.Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                    (String) field.get(source)).start();
+            String out = new String(probe.getInputStream().readAllBytes()).trim();
+            return probe.waitFor() == 0 ? (int) (Double.parseDouble(out) * 1000) : 0;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /** Hands PictureSelector's listener the files a user would pick. */
