@@ -106,11 +106,13 @@ public final class Host {
 
     /** Robolectric's MediaPlayer decodes nothing: ffprobe tells it how long a file plays, as the device's decoder would. */
     static int durationMs(DataSource source) {
+        return durationMs((String) org.robolectric.util.ReflectionHelpers.getField(source, "dataSource"));
+    }
+
+    /** How long ffprobe says the file plays, in ms; 0 when it cannot tell. */
+    public static int durationMs(String path) {
         try {
-            java.lang.reflect.Field field = DataSource.class.getDeclaredField("dataSource");
-            field.setAccessible(true);
-            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
-                    (String) field.get(source)).start();
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).start();
             String out = new String(probe.getInputStream().readAllBytes()).trim();
             return probe.waitFor() == 0 ? (int) (Double.parseDouble(out) * 1000) : 0;
         } catch (Exception e) {
@@ -130,6 +132,8 @@ public final class Host {
             result.add(media);
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        // a user takes a while before the next pick; the picker ignores calls within 800 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static void cancelPick() {
