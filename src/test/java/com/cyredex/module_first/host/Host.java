@@ -49,6 +49,7 @@ public final class Host {
         // the picker ignores a call within 800 ms of the last one, a time kept from the test before
         org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMs(source), 0));
+        mediaStore();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -129,6 +130,7 @@ public final class Host {
             media.setPath(file.getAbsolutePath());
             media.setFileName(file.getName());
             media.setParentFolderName(file.getParentFile().getName());
+            media.setDuration(durationMs(file.getAbsolutePath()));
             result.add(media);
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
@@ -149,21 +151,34 @@ public final class Host {
 
     /** The device's audio as MediaStore lists it: rows of path, title, artist, album, size, modified seconds, duration ms. */
     public static void deviceAudio(Object[]... rows) {
+        MediaProvider.owner = app();
+        MediaProvider.rows = Arrays.asList(rows);
+        mediaStore();
+    }
+
+    /** Robolectric's own media store refuses the "audio/*" inserts a device takes; this one keeps them. */
+    static void mediaStore() {
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
-        MediaProvider.rows = Arrays.asList(rows);
         Robolectric.buildContentProvider(MediaProvider.class).create(info);
     }
 
+    /** The files published into the media store during this test (MoveFileToAudio). */
+    public static List<File> published() {
+        return MediaProvider.owner == app() ? MediaProvider.published : new ArrayList<>();
+    }
+
     public static class MediaProvider extends ContentProvider {
+        static Application owner;
         static List<Object[]> rows;
+        static List<File> published = new ArrayList<>();
         static final List<String> COLUMNS = Arrays.asList(MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
                 MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media.DATE_MODIFIED, MediaStore.Audio.Media.DURATION);
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] row : rows) {
+            for (Object[] row : owner == app() ? rows : new ArrayList<Object[]>()) {
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     int column = COLUMNS.indexOf(projection[i]);
@@ -174,10 +189,27 @@ public final class Host {
             return cursor;
         }
 
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (owner != app()) {
+                owner = app();
+                rows = new ArrayList<>();
+                published = new ArrayList<>();
+            }
+            File dir = new File(app().getCacheDir(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            dir.mkdirs();
+            published.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return Uri.withAppendedPath(uri, String.valueOf(published.size() - 1));
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(published.get(Integer.parseInt(uri.getLastPathSegment())), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
     }
 }
