@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyredex.module_first.ui.activity.main.MainActivity;
 import com.fwlst.lib_base.member.MemberUtils;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -43,11 +45,21 @@ public final class Host {
 
     /** The app as a user starts it, with the media permissions granted. */
     public static MainActivity startApp() {
+        // one JVM starts the app many times here: ARouter keeps its first start's state in statics,
+        // so it is initialised again for this start, as on a fresh device
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+            ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+            ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "clear");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ARouter.init(app());
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the picker ignores a call within 800 ms of the last one, a time kept from the test before
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMs(source), 0));
         mediaStore();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -107,7 +119,7 @@ public final class Host {
 
     /** Robolectric's MediaPlayer decodes nothing: ffprobe tells it how long a file plays, as the device's decoder would. */
     static int durationMs(DataSource source) {
-        return durationMs((String) org.robolectric.util.ReflectionHelpers.getField(source, "dataSource"));
+        return durationMs((String) ReflectionHelpers.getField(source, "dataSource"));
     }
 
     /** How long ffprobe says the file plays, in ms; 0 when it cannot tell. */
