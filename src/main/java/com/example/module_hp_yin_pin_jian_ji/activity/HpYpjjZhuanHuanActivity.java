@@ -90,6 +90,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
         hpYpjjPingJieAdapter = new HpYpjjBianShengAdapter();
         binding.hpYpjjPingJieRv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.hpYpjjPingJieRv.setAdapter(hpYpjjPingJieAdapter);
+        hpYpjjPingJieAdapter.addChildClickViewIds(R.id.item_chunk_rm);
         hpYpjjPingJieAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyredex.module_first.ui.activity.main.MainActivity;
+import com.example.module_lzq_yinpindfhome.utils.RoomUtil;
 import com.fwlst.lib_base.member.MemberUtils;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -55,6 +56,10 @@ public final class Host {
             throw new AssertionError(e);
         }
         ARouter.init(app());
+        // RoomUtil keeps the records database of the last start; this start opens its own
+        androidx.room.RoomDatabase records = ReflectionHelpers.getStaticField(RoomUtil.class, "database");
+        if (records != null) records.close();
+        ReflectionHelpers.setStaticField(RoomUtil.class, "database", null);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
