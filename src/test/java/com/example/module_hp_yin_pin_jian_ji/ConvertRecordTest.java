@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,8 +21,6 @@ import com.example.module_hp_yin_pin_jian_ji.databinding.ActivityHpYpjjZhuanHuan
 import com.example.module_lzq_yinpindfhome.activity.Activity_jilu;
 import com.example.module_lzq_yinpindfhome.databinding.ActivityJiluLayoutBinding;
 import com.example.module_lzq_yinpindfhome.databinding.FragmentYpdfhomeLayoutBinding;
-import com.fwlst.lib_base.activity.BaseMvvmActivity;
-import com.fwlst.lib_base.fragment.BaseMvvmFragment;
 import com.fwlst.module_user.ModuleUserMemberCenterActivity;
 
 import org.junit.After;
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,19 +47,19 @@ public class ConvertRecordTest {
         MainActivity main = Host.startApp();
         FragmentYpdfhomeLayoutBinding home = homeTab(main);
         HpYpjjZhuanHuanActivity screen = open(main, home);
-        ActivityHpYpjjZhuanHuanBinding ui = binding(screen);
+        ActivityHpYpjjZhuanHuanBinding ui = Host.binding(screen);
         Host.pick(a);
         View row = Host.row(ui.hpYpjjPingJieRv, 0);
-        assertEquals("a.mp3", text(row, R.id.name));
-        assertTrue(text(row, R.id.dateTime).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
-        assertEquals("00:02", text(row, R.id.audioDuration));
-        assertTrue(text(row, R.id.fileSize).matches(".*\\d.*"));
+        assertEquals("a.mp3", Host.text(row, R.id.name));
+        assertTrue(Host.text(row, R.id.dateTime).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("00:02", Host.text(row, R.id.audioDuration));
+        assertTrue(Host.text(row, R.id.fileSize).matches(".*\\d.*"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ui.hpYpjjPingJieBt.performClick();
         Host.pick(b);
         row = Host.row(ui.hpYpjjPingJieRv, 0);
-        assertEquals("b.wav", text(row, R.id.name));
+        assertEquals("b.wav", Host.text(row, R.id.name));
         row.findViewById(R.id.item_chunk_rm).performClick();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ui.hpYpjjPingJieRv.getAdapter()).getData().size());
 
@@ -86,11 +82,11 @@ public class ConvertRecordTest {
         assertTrue(Host.waitFor(() -> "记录保存成功".equals(ShadowToast.getTextOfLatestToast())));
 
         Host.row(home.rlcvTypeoneLeyuan, 2).performClick();
-        ActivityJiluLayoutBinding jilu = binding(Host.next(main, Activity_jilu.class));
+        ActivityJiluLayoutBinding jilu = Host.binding(Host.next(main, Activity_jilu.class));
         assertTrue(Host.waitFor(() -> jilu.rlcvJilu.getAdapter().getItemCount() == 1));
         View record = Host.row(jilu.rlcvJilu, 0);
-        assertEquals("a.mp3", text(record, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_name_jilu));
-        assertEquals(a.getParentFile().getName(), text(record, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_sing_jilu));
+        assertEquals("a.mp3", Host.text(record, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_name_jilu));
+        assertEquals(a.getParentFile().getName(), Host.text(record, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_sing_jilu));
     }
 
     /** Job 13, error: saving with no file picked is refused with a toast, before the member check. */
@@ -100,7 +96,7 @@ public class ConvertRecordTest {
         HpYpjjZhuanHuanActivity screen = open(main, homeTab(main));
         Host.cancelPick();
         shadowOf(screen).getNextStartedActivity();
-        ActivityHpYpjjZhuanHuanBinding ui = binding(screen);
+        ActivityHpYpjjZhuanHuanBinding ui = Host.binding(screen);
         ui.hpYpjjPingJieSave.performClick();
         Host.idle();
         assertEquals("请选择1个音频", ShadowToast.getTextOfLatestToast());
@@ -117,21 +113,12 @@ public class ConvertRecordTest {
     private static FragmentYpdfhomeLayoutBinding homeTab(MainActivity main) throws Exception {
         ((RadioButton) ((RadioGroup) main.findViewById(com.cyredex.module_first.R.id.main_tabs)).getChildAt(1)).performClick();
         Host.idle();
-        return binding(main.getFragments().get(1));
+        return Host.binding(main.getFragments().get(1));
     }
 
     private static int background(RecyclerView grid, int i) {
         return shadowOf(Host.row(grid, i).findViewById(R.id.item_ge_shi_ll).getBackground()).getCreatedFromResId();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws Exception {
-        Field field = (screen instanceof BaseMvvmActivity ? BaseMvvmActivity.class : BaseMvvmFragment.class).getDeclaredField("binding");
-        field.setAccessible(true);
-        return (B) field.get(screen);
-    }
 }

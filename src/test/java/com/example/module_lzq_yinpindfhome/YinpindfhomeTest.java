@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,8 +27,6 @@ import com.example.module_lzq_yinpindfhome.databinding.ActivityMedioplayLayoutBi
 import com.example.module_lzq_yinpindfhome.databinding.FragmentYpdfhomeLayoutBinding;
 import com.example.module_lzq_yinpindfhome.utils.RoomUtil;
 import com.example.module_lzq_yinpindfhome.utils.RoomUtil_caijian;
-import com.fwlst.lib_base.activity.BaseMvvmActivity;
-import com.fwlst.lib_base.fragment.BaseMvvmFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +54,7 @@ public class YinpindfhomeTest {
         Class<?>[] screens = {HpYpjjZhuanHuanActivity.class, MusicEditActivity.class, MusicExtractActivity.class};
         for (int i = 0; i < 3; i++) {
             View page = page(home, i);
-            assertEquals(pages[i], text(page, R.id.tv_itembanner_name));
+            assertEquals(pages[i], Host.text(page, R.id.tv_itembanner_name));
             page.performClick();
             Host.idle();
             Host.next(main, screens[i].asSubclass(android.app.Activity.class));
@@ -83,8 +80,8 @@ public class YinpindfhomeTest {
         assertTrue(Host.waitFor(() -> jilu.rlcvJilu.getAdapter().getItemCount() == 1));
         assertEquals(View.GONE, jilu.llNodata.getVisibility());
         View row = Host.row(jilu.rlcvJilu, 0);
-        assertEquals("clip.mp3", text(row, R.id.tv_itemsong_name_jilu));
-        assertEquals("00:01-00:02", text(row, R.id.tv_itemsong_sing_jilu));
+        assertEquals("clip.mp3", Host.text(row, R.id.tv_itemsong_name_jilu));
+        assertEquals("00:01-00:02", Host.text(row, R.id.tv_itemsong_sing_jilu));
     }
 
     /** Job 14, empty: each empty table shows the no-data view; 音频提取 has no table and lists nothing. */
@@ -98,7 +95,7 @@ public class YinpindfhomeTest {
             assertEquals(0, jilu.rlcvJilu.getAdapter().getItemCount());
         }
         Intent extract = new Intent(Host.app(), Activity_jilu.class).putExtra("type", "音频提取");
-        ActivityJiluLayoutBinding jilu = binding(org.robolectric.Robolectric.buildActivity(Activity_jilu.class, extract).setup().get());
+        ActivityJiluLayoutBinding jilu = Host.binding(org.robolectric.Robolectric.buildActivity(Activity_jilu.class, extract).setup().get());
         Host.idle();
         assertEquals("音频提取", jilu.tvJilutitle.getText().toString());
         assertEquals(0, jilu.rlcvJilu.getAdapter().getItemCount());
@@ -110,7 +107,7 @@ public class YinpindfhomeTest {
         File tone = Host.media("tone.mp3", 2);
         Activity_medioplay player = player(tone);
         assertEquals(tone.getAbsolutePath(), player.getIntent().getStringExtra("path"));
-        ActivityMedioplayLayoutBinding b = binding(player);
+        ActivityMedioplayLayoutBinding b = Host.binding(player);
         assertEquals("Tone", b.tvSongname.getText().toString());
         assertEquals("Singer", b.tvSingname.getText().toString());
     }
@@ -120,7 +117,7 @@ public class YinpindfhomeTest {
     public void reverseThenSaveRecord() throws Exception {
         File tone = Host.media("tone.mp3", 2);
         Activity_medioplay player = player(tone);
-        ActivityMedioplayLayoutBinding b = binding(player);
+        ActivityMedioplayLayoutBinding b = Host.binding(player);
         b.rlMedioplayBofang.performClick();
         Host.idle();
         assertEquals("开始播放Tone", ShadowToast.getTextOfLatestToast());
@@ -141,14 +138,14 @@ public class YinpindfhomeTest {
         MainActivity main = Host.startApp();
         ActivityJiluLayoutBinding jilu = records(main, homeTab(main), 0);
         assertTrue(Host.waitFor(() -> jilu.rlcvJilu.getAdapter().getItemCount() == 1));
-        assertEquals("Tone", text(Host.row(jilu.rlcvJilu, 0), R.id.tv_itemsong_name_jilu));
+        assertEquals("Tone", Host.text(Host.row(jilu.rlcvJilu, 0), R.id.tv_itemsong_name_jilu));
     }
 
     /** Job 16, error: saving before reversing is refused with a toast and the screen stays. */
     @Test
     public void saveBeforeReverseIsRefused() throws Exception {
         Activity_medioplay player = player(Host.media("tone.mp3", 1));
-        YinpindfhomeTest.<ActivityMedioplayLayoutBinding>binding(player).rlMedioplayBaocun.performClick();
+        Host.<ActivityMedioplayLayoutBinding>binding(player).rlMedioplayBaocun.performClick();
         Host.idle();
         assertEquals("请先转换再保存记录", ShadowToast.getTextOfLatestToast());
         assertFalse(player.isFinishing());
@@ -160,9 +157,9 @@ public class YinpindfhomeTest {
         homeTab(main).rlTypeoneXiangqi.performClick();
         Host.idle();
         Activity_Audio audio = Host.next(main, Activity_Audio.class);
-        View row = Host.row(YinpindfhomeTest.<ActivityAudioLayoutBinding>binding(audio).rlcvYinp, 0);
-        assertEquals("Tone", text(row, R.id.tv_itemsong_name));
-        assertEquals("Singer", text(row, R.id.tv_itemsong_sing));
+        View row = Host.row(Host.<ActivityAudioLayoutBinding>binding(audio).rlcvYinp, 0);
+        assertEquals("Tone", Host.text(row, R.id.tv_itemsong_name));
+        assertEquals("Singer", Host.text(row, R.id.tv_itemsong_sing));
         row.performClick();
         return Host.next(audio, Activity_medioplay.class);
     }
@@ -178,12 +175,12 @@ public class YinpindfhomeTest {
     private static FragmentYpdfhomeLayoutBinding homeTab(MainActivity main) throws Exception {
         ((RadioButton) ((RadioGroup) main.findViewById(com.cyredex.module_first.R.id.main_tabs)).getChildAt(1)).performClick();
         Host.idle();
-        return binding(main.getFragments().get(1));
+        return Host.binding(main.getFragments().get(1));
     }
 
     private static ActivityJiluLayoutBinding records(MainActivity main, FragmentYpdfhomeLayoutBinding home, int i) throws Exception {
         Host.row(home.rlcvTypeoneLeyuan, i).performClick();
-        return binding(Host.next(main, Activity_jilu.class));
+        return Host.binding(Host.next(main, Activity_jilu.class));
     }
 
     private static View page(FragmentYpdfhomeLayoutBinding home, int i) {
@@ -192,14 +189,5 @@ public class YinpindfhomeTest {
         return Host.row((RecyclerView) pager.getChildAt(0), i);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws Exception {
-        java.lang.reflect.Field field = (screen instanceof BaseMvvmActivity ? BaseMvvmActivity.class : BaseMvvmFragment.class).getDeclaredField("binding");
-        field.setAccessible(true);
-        return (B) field.get(screen);
-    }
 }

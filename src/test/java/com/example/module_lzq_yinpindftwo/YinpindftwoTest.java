@@ -21,8 +21,6 @@ import com.example.module_lzq_yinpindftwo.databinding.ActivityMedioplayLayoutBia
 import com.example.module_lzq_yinpindftwo.databinding.ActivityYinpinjxLayoutBinding;
 import com.example.module_lzq_yinpindftwo.databinding.FragmentYinpindftwoLayoutBinding;
 import com.example.module_lzq_yinpindftwo.fragment.Fragment_yinpindftwo;
-import com.fwlst.lib_base.activity.BaseMvvmActivity;
-import com.fwlst.lib_base.fragment.BaseMvvmFragment;
 import com.fwlst.module_video.BilibiliVideoList1Activity;
 
 import org.junit.Test;
@@ -60,13 +58,13 @@ public class YinpindftwoTest {
         tab(main).ivGamebox1.performClick();
         Host.idle();
         Actiicty_bianshen list = Host.next(main, Actiicty_bianshen.class);
-        View row = Host.row(YinpindftwoTest.<ActivityBianshenLayoutBinding>binding(list).rlcvBianshen, 0);
-        assertEquals("Voice", text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_name));
-        assertEquals("Singer", text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_sing));
+        View row = Host.row(Host.<ActivityBianshenLayoutBinding>binding(list).rlcvBianshen, 0);
+        assertEquals("Voice", Host.text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_name));
+        assertEquals("Singer", Host.text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_sing));
         row.performClick();
         Activity_medioplay_bianshen player = Host.next(list, Activity_medioplay_bianshen.class);
         assertEquals(tone.getAbsolutePath(), player.getIntent().getStringExtra("path"));
-        ActivityMedioplayLayoutBianshenBinding b = binding(player);
+        ActivityMedioplayLayoutBianshenBinding b = Host.binding(player);
         assertEquals("Voice", b.tvSongnameBianshen.getText().toString());
         assertEquals("Album", b.tvSingnameBianshen.getText().toString());
 
@@ -91,12 +89,12 @@ public class YinpindftwoTest {
         MainActivity main = Host.startApp();
         tab(main).rlGamebox2.performClick();
         Actiivty_yinpjiaoxue tutorials = Host.next(main, Actiivty_yinpjiaoxue.class);
-        ActivityYinpinjxLayoutBinding b = binding(tutorials);
+        ActivityYinpinjxLayoutBinding b = Host.binding(tutorials);
         assertEquals(6, b.rlcvYinpinjx.getAdapter().getItemCount());
         String[][] picks = {{"0", "史上最好用音频编辑软件-几分钟解决录音的所有问题！", "BV1KR4y1n7AM"}, {"5", "音频编辑入门神器，10分钟学会Audition", "BV1Ps411R71m"}};
         for (String[] pick : picks) {
             View row = Host.row(b.rlcvYinpinjx, Integer.parseInt(pick[0]));
-            assertEquals(pick[1], text(row, R.id.tv_itemjiaoxue_title));
+            assertEquals(pick[1], Host.text(row, R.id.tv_itemjiaoxue_title));
             row.performClick();
             BilibiliVideoList1Activity video = Host.next(tutorials, BilibiliVideoList1Activity.class);
             assertEquals(pick[2], video.getIntent().getStringExtra("bVid"));
@@ -107,17 +105,8 @@ public class YinpindftwoTest {
     private static FragmentYinpindftwoLayoutBinding tab(MainActivity main) throws Exception {
         ((RadioButton) ((RadioGroup) main.findViewById(com.cyredex.module_first.R.id.main_tabs)).getChildAt(2)).performClick();
         Host.idle();
-        return binding(main.getFragments().get(2));
+        return Host.binding(main.getFragments().get(2));
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws Exception {
-        Field field = (screen instanceof BaseMvvmActivity ? BaseMvvmActivity.class : BaseMvvmFragment.class).getDeclaredField("binding");
-        field.setAccessible(true);
-        return (B) field.get(screen);
-    }
 }

@@ -112,6 +112,16 @@ public final class Host {
         return (T) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** The data binding of a fragment, as BaseMvvmFragment made it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(androidx.fragment.app.Fragment fragment) {
+        return (T) androidx.databinding.DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    public static String text(View view, int id) {
+        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** ffmpeg makes a tone (seconds long) or, for .mp4, a small video with sound. */
     public static File media(String name, int seconds) throws Exception {
         File file = new File(app().getCacheDir(), name);
