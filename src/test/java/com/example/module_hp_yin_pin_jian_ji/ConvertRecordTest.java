@@ -10,11 +10,15 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cyredex.module_first.entity.AudioFileModel;
 import com.cyredex.module_first.host.Host;
+import com.example.module_hp_yin_pin_jian_ji.adapter.HpYpjjListAdapter;
+import com.example.module_hp_yin_pin_jian_ji.adapter.HpYpjjPingJieAdapter;
 import com.cyredex.module_first.ui.activity.main.MainActivity;
 import com.example.module_hp_yin_pin_jian_ji.activity.HpYpjjZhuanHuanActivity;
 import com.example.module_hp_yin_pin_jian_ji.databinding.ActivityHpYpjjZhuanHuanBinding;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +44,21 @@ public class ConvertRecordTest {
     @After
     public void unpaid() throws Exception {
         Host.setPaid(false);
+    }
+
+    /** The module's two row adapters that no screen uses yet bind a file's texts into their rows. */
+    @Test
+    public void unusedRowAdaptersBindTheirRows() {
+        AudioFileModel file = new AudioFileModel("a.mp3", "2024-01-02 03:04:05", "1.00KB", "00:02", "/x/a.mp3");
+        for (BaseQuickAdapter<AudioFileModel, ?> adapter : Arrays.asList(new HpYpjjListAdapter(), new HpYpjjPingJieAdapter())) {
+            RecyclerView list = new RecyclerView(Host.app());
+            list.setLayoutManager(new LinearLayoutManager(Host.app()));
+            list.setAdapter(adapter);
+            adapter.setNewInstance(new ArrayList<>(Arrays.asList(file)));
+            View row = Host.row(list, 0);
+            assertEquals("a.mp3 2024-01-02 03:04:05 1.00KB 00:02", Host.text(row, R.id.name) + " " + Host.text(row, R.id.dateTime)
+                    + " " + Host.text(row, R.id.fileSize) + " " + Host.text(row, R.id.audioDuration));
+        }
     }
 
     /** Job 13: pick, add, remove, choose a format; unpaid opens the member centre; paid converts and records. */
