@@ -12,10 +12,7 @@ import java.util.Locale
 object AudioUtil {
     /** Milliseconds as "mm:ss", e.g. 61500 gives 01:01. */
     @JvmStatic
-    fun formatTime(ms: Number): String {
-        val seconds = ms.toLong() / 1000
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
-    }
+    fun formatTime(ms: Number): String = FileUtils.formatTime((ms.toLong() / 1000).toInt())
 
     /** A new file in the public Music folder named "<label>_<time>.<extension>". */
     @JvmStatic
