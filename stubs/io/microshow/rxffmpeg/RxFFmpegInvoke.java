@@ -1,6 +1,6 @@
 /* Stand-in for RxFFmpeg (its native library is not served here): runs Debian's ffmpeg on the command
  * (RxFFmpeg form: "ffmpeg" first) off the main thread and reports progress (ffmpeg's time against the
- * input's duration, in %) and the end to the subscriber on the main thread. */
+ * input's duration, in %) and the end to the subscriber on the main thread, unless it was disposed. */
 package io.microshow.rxffmpeg;
 
 import android.os.Handler;
@@ -43,10 +43,13 @@ public class RxFFmpegInvoke {
                     Matcher time = TIME.matcher(line);
                     if (durationMs[0] > 0 && time.find()) {
                         long ms = millis(time);
-                        main.post(() -> subscriber.onProgress((int) Math.min(100, ms * 100 / durationMs[0]), ms));
+                        main.post(() -> {
+                            if (!subscriber.isDisposed()) subscriber.onProgress((int) Math.min(100, ms * 100 / durationMs[0]), ms);
+                        });
                     }
                 });
                 main.post(() -> {
+                    if (subscriber.isDisposed()) return;
                     if (code == Config.RETURN_CODE_SUCCESS) subscriber.onFinish();
                     else if (code == Config.RETURN_CODE_CANCEL) subscriber.onCancel();
                     else subscriber.onError("ffmpeg exit code " + code);

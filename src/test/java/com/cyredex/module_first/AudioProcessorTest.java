@@ -28,13 +28,13 @@ public class AudioProcessorTest {
     /** Job 20: each call runs ffmpeg and answers SUCCESS with the output path, FAILURE on a bad input. */
     @Test
     public void eachCallWritesItsOutput() throws Exception {
-        String video = Host.media("video.mp4", 4).getAbsolutePath();
+        String video = Host.media("my video.mp4", 4).getAbsolutePath();
         String song = Host.media("song.mp3", 4).getAbsolutePath();
-        assertWrote(AudioProcessor.INSTANCE.extraction(video, 1000, 3000, out("part.mp3")), out("part.mp3"), 2000);
+        assertWrote(AudioProcessor.INSTANCE.extraction(video, 1000, 3000, out("part one.mp3")), out("part one.mp3"), 2000);
         assertWrote(AudioProcessor.INSTANCE.clip(song, 500, 2500, out("clip.mp3")), out("clip.mp3"), 2000);
         assertWrote(AudioProcessor.INSTANCE.speed(song, 2.0f, out("fast.mp3")), out("fast.mp3"), 2000);
         assertWrote(AudioProcessor.INSTANCE.convert(song, out("song.wav")), out("song.wav"), 4000);
-        assertWrote(AudioProcessor.INSTANCE.splice(Arrays.asList(song, out("clip.mp3")), out("both.mp3")), out("both.mp3"), 6000);
+        assertWrote(AudioProcessor.INSTANCE.splice(Arrays.asList(song, out("clip.mp3")), out("both parts.mp3")), out("both parts.mp3"), 6000);
 
         Processor failed = AudioProcessor.INSTANCE.clip(out("missing.mp3"), 0, 1000, out("none.mp3"));
         assertEquals(Processor.FAILURE, failed.getState());

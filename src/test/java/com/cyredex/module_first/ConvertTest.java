@@ -51,6 +51,8 @@ public class ConvertTest {
         assertTrue(((TextView) row.findViewById(R.id.fileSize)).getText().toString().endsWith("KB"));
         row.findViewById(R.id.item_chunk_rm).performClick();
         assertEquals(0, convert.getFileList().size());
+        Host.pick(Host.unreadable("bad.mp3"));
+        assertEquals(0, convert.getFileList().size());
 
         Host.pick(input);
         int wav = java.util.Arrays.asList(FileUtils.geShi).indexOf("wav");

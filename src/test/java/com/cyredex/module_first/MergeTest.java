@@ -37,7 +37,7 @@ public class MergeTest {
         File two = Host.media("two.wav", 2);
 
         b.montageImg.performClick();
-        Host.pick(one, two);
+        Host.pick(one, Host.unreadable("bad.mp3"), two);
         assertEquals(2, b.montageList.getAdapter().getItemCount());
         b.montageImg.performClick();
         Host.pick(one);

@@ -83,6 +83,9 @@ public class ConvertRecordTest {
         assertEquals("b.wav", Host.text(row, R.id.name));
         row.findViewById(R.id.item_chunk_rm).performClick();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ui.hpYpjjPingJieRv.getAdapter()).getData().size());
+        Host.pick(Host.unreadable("bad.mp3"));
+        assertEquals("无法读取音频：bad.mp3", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ui.hpYpjjPingJieRv.getAdapter()).getData().size());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ui.hpYpjjPingJieBt.performClick();
@@ -122,6 +125,23 @@ public class ConvertRecordTest {
         Host.idle();
         assertEquals("请选择1个音频", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** Job 13: a conversion still running when the screen closes ends without touching it (no toast, no record). */
+    @Test
+    public void closingTheScreenDropsARunningConversion() throws Exception {
+        File a = Host.media("a.mp3", 2);
+        MainActivity main = Host.startApp();
+        HpYpjjZhuanHuanActivity screen = open(main, homeTab(main));
+        Host.pick(a);
+        Host.setPaid(true);
+        Host.<ActivityHpYpjjZhuanHuanBinding>binding(screen).hpYpjjPingJieSave.performClick();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(screen, "performDestroy");
+        File music = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MUSIC);
+        assertTrue(Host.waitFor(() -> music.list((dir, name) -> name.startsWith("转换")).length == 1));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static HpYpjjZhuanHuanActivity open(MainActivity main, FragmentYpdfhomeLayoutBinding home) {

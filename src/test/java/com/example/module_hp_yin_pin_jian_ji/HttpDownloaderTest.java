@@ -45,7 +45,7 @@ public class HttpDownloaderTest {
     @Test
     public void downloadsTextFilesAndStreams() throws Exception {
         HttpDownloader downloader = new HttpDownloader();
-        assertEquals("first linesecond line", downloader.download(url));
+        assertEquals("first line\nsecond line\n", downloader.download(url));
 
         String dir = folder.getRoot().getAbsolutePath() + "/down/";
         assertEquals(0, downloader.downFile(url, dir, "notes.txt"));

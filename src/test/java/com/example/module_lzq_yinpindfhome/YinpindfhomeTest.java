@@ -151,6 +151,19 @@ public class YinpindfhomeTest {
         assertFalse(player.isFinishing());
     }
 
+    /** Job 16, errors: a file that neither plays nor reverses is reported, and the loading view goes away. */
+    @Test
+    public void brokenFileIsReported() throws Exception {
+        File bad = Host.unreadable("bad.mp3");
+        ActivityMedioplayLayoutBinding b = Host.binding(player(bad));
+        b.rlMedioplayBofang.performClick();
+        Host.idle();
+        assertEquals("播放失败：" + bad.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+        b.tvMediaplayZhuanhuan.performClick();
+        assertTrue(Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("倒放失败")));
+        assertEquals(View.GONE, b.llZhuanhuanloding.getVisibility());
+    }
+
     private static Activity_medioplay player(File tone) throws Exception {
         Host.deviceAudio(new Object[]{tone.getAbsolutePath(), "Tone", "Singer", "Album", tone.length(), 1700000000L, 2000L});
         MainActivity main = Host.startApp();

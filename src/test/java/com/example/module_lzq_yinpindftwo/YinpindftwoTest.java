@@ -1,6 +1,7 @@
 package com.example.module_lzq_yinpindftwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,16 +54,7 @@ public class YinpindftwoTest {
     @Test
     public void voiceChange() throws Exception {
         File tone = Host.media("voice.mp3", 2);
-        Host.deviceAudio(new Object[]{tone.getAbsolutePath(), "Voice", "Singer", "Album", tone.length(), 1700000000L, 2000L});
-        MainActivity main = Host.startApp();
-        tab(main).ivGamebox1.performClick();
-        Host.idle();
-        Actiicty_bianshen list = Host.next(main, Actiicty_bianshen.class);
-        View row = Host.row(Host.<ActivityBianshenLayoutBinding>binding(list).rlcvBianshen, 0);
-        assertEquals("Voice", Host.text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_name));
-        assertEquals("Singer", Host.text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_sing));
-        row.performClick();
-        Activity_medioplay_bianshen player = Host.next(list, Activity_medioplay_bianshen.class);
+        Activity_medioplay_bianshen player = player(tone);
         assertEquals(tone.getAbsolutePath(), player.getIntent().getStringExtra("path"));
         ActivityMedioplayLayoutBianshenBinding b = Host.binding(player);
         assertEquals("Voice", b.tvSongnameBianshen.getText().toString());
@@ -81,6 +73,35 @@ public class YinpindftwoTest {
         MediaPlayer mp = (MediaPlayer) field.get(player);
         assertEquals(DataSource.toDataSource(changed.getAbsolutePath()), shadowOf(mp).getDataSource());
         assertTrue(mp.isPlaying());
+        b.rlMedioplayBofangBianshen.performClick();
+        Host.idle();
+        assertFalse(mp.isPlaying());
+    }
+
+    /** Job 17, errors: a file that neither plays nor changes is reported, and the loading view goes away. */
+    @Test
+    public void brokenFileIsReported() throws Exception {
+        File bad = Host.unreadable("bad.mp3");
+        ActivityMedioplayLayoutBianshenBinding b = Host.binding(player(bad));
+        b.rlMedioplayBofangBianshen.performClick();
+        Host.idle();
+        assertEquals("播放失败：" + bad.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+        b.rlMedioplayZhuanhuanBianshen.performClick();
+        assertTrue(Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("变声失败")));
+        assertEquals(View.GONE, b.llZhuanhuanlodingBianshen.getVisibility());
+    }
+
+    private static Activity_medioplay_bianshen player(File file) throws Exception {
+        Host.deviceAudio(new Object[]{file.getAbsolutePath(), "Voice", "Singer", "Album", file.length(), 1700000000L, 2000L});
+        MainActivity main = Host.startApp();
+        tab(main).ivGamebox1.performClick();
+        Host.idle();
+        Actiicty_bianshen list = Host.next(main, Actiicty_bianshen.class);
+        View row = Host.row(Host.<ActivityBianshenLayoutBinding>binding(list).rlcvBianshen, 0);
+        assertEquals("Voice", Host.text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_name));
+        assertEquals("Singer", Host.text(row, com.example.module_lzq_yinpindfhome.R.id.tv_itemsong_sing));
+        row.performClick();
+        return Host.next(list, Activity_medioplay_bianshen.class);
     }
 
     /** Job 18: six tutorials; a tap opens the video page with that entry's bVid. */

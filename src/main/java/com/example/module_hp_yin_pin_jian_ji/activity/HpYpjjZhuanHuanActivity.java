@@ -175,14 +175,17 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
                             File file = new File(result.get(i).getRealPath());
                             int duration = 0;
                             // Prepared synchronously just to read the duration in milliseconds; an
-                            // unreadable file makes prepare throw, which is rethrown unchecked.
+                            // unreadable file makes prepare throw, and it is reported and skipped.
                             MediaPlayer mediaPlayer = new MediaPlayer();
                             try {
                                 mediaPlayer.setDataSource(file.getAbsolutePath());
                                 mediaPlayer.prepare();
                                  duration = mediaPlayer.getDuration();
                             } catch (IOException e) {
-                                throw new RuntimeException(e);
+                                Toaster.show("无法读取音频：" + file.getName());
+                                continue;
+                            } finally {
+                                mediaPlayer.release();
                             }
                             long lastModified = file.lastModified();
                             Date date = new Date(lastModified);
@@ -207,11 +210,12 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
     }
 
     /**
-     * Static so MyRxFFmpegSubscriber can dismiss the dialog and report the path set by the latest
-     * conversion.
+     * MyRxFFmpegSubscriber dismisses the dialog and reports the path set by the latest conversion;
+     * onDestroy disposes it, so a conversion that ends later touches nothing of a closed screen.
      */
-    private static ProgressDialog progressDialog;
-    private static String outputFile;
+    private ProgressDialog progressDialog;
+    private String outputFile;
+    private MyRxFFmpegSubscriber myRxFFmpegSubscriber;
 
     private void mergeAudioFiles() {
 
@@ -224,7 +228,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
         String[] commands = AudioUtil.transformAudio(fileList.get(0).getFilePath(), outputFile);
 
 
-        MyRxFFmpegSubscriber myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
+        myRxFFmpegSubscriber = new MyRxFFmpegSubscriber();
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
                 .subscribe(myRxFFmpegSubscriber);
@@ -281,6 +285,9 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (myRxFFmpegSubscriber != null) {
+            myRxFFmpegSubscriber.dispose();
+        }
         // Releases the banner loaded in initView.
         AdUtils.getInstance().destroyBannerAd();
     }

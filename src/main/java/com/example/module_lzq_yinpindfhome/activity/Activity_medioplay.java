@@ -84,7 +84,12 @@ public class Activity_medioplay extends BaseMvvmActivity<ActivityMedioplayLayout
 
                     @Override
                     public void onError(String errorMessage) {
-
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast("保存失败：" + errorMessage);
+                            }
+                        });
                     }
                 });
             } else {
@@ -103,8 +108,7 @@ public class Activity_medioplay extends BaseMvvmActivity<ActivityMedioplayLayout
         });
 
         binding.tvMediaplayZhuanhuan.setOnClickListener(v -> {
-            // Reverse with 0.8 and 0.8. On failure the loading view stays visible, because
-            // onFailure does nothing.
+            // Reverse with 0.8 and 0.8. Either callback hides the loading view.
             binding.llZhuanhuanloding.setVisibility(View.VISIBLE);
             //开始转换
             AudioEffectUtil.processAudio(mContext, path, AudioEffectUtil.AudioEffectType.REVERSE, 0.8, 0.8, new AudioEffectUtil.OnAudioEffectCallback() {
@@ -126,7 +130,13 @@ public class Activity_medioplay extends BaseMvvmActivity<ActivityMedioplayLayout
 
                 @Override
                 public void onFailure(String errorMessage) {
-
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast("倒放失败：" + errorMessage);
+                            binding.llZhuanhuanloding.setVisibility(View.GONE);
+                        }
+                    });
                 }
             });
         });
@@ -163,7 +173,8 @@ public class Activity_medioplay extends BaseMvvmActivity<ActivityMedioplayLayout
         try {
             mediaPlayer.setDataSource(path);
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            showToast("播放失败：" + path);
+            return;
         }
         mediaPlayer.prepareAsync();
         // Playback starts only once asynchronous preparation finishes.

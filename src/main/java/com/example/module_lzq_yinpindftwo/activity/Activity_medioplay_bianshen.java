@@ -47,19 +47,20 @@ public class Activity_medioplay_bianshen extends BaseMvvmActivity<ActivityMediop
             finish();
         });
 
+        // One control: a tap while playing pauses, any other tap plays.
         binding.rlMedioplayBofangBianshen.setOnClickListener(view -> {
-            pauseMusic();
-        });
-
-        binding.rlMedioplayBofangBianshen.setOnClickListener(view -> {
-            playMusic();
+            if (mediaPlayer.isPlaying()) {
+                pauseMusic();
+            } else {
+                playMusic();
+            }
         });
 
         binding.rlMedioplayZhuanhuanBianshen.setOnClickListener(view -> {
 
 
             binding.llZhuanhuanlodingBianshen.setVisibility(View.VISIBLE);
-            // The loading view stays visible until the success callback hides it.
+            // The loading view stays visible until a callback hides it.
             AudioEffectUtil.processAudio(mContext, path, AudioEffectUtil.AudioEffectType.PITCH, 1.3, 1.3, new AudioEffectUtil.OnAudioEffectCallback() {
                 @Override
                 public void onSuccess(final String outputFilePath) {
@@ -77,7 +78,13 @@ public class Activity_medioplay_bianshen extends BaseMvvmActivity<ActivityMediop
 
                 @Override
                 public void onFailure(final String errorMessage) {
-
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast("变声失败：" + errorMessage);
+                            binding.llZhuanhuanlodingBianshen.setVisibility(View.GONE);
+                        }
+                    });
                 }
             });
 
@@ -114,8 +121,9 @@ public class Activity_medioplay_bianshen extends BaseMvvmActivity<ActivityMediop
         try {
             mediaPlayer.setDataSource(path);
         } catch (IOException e) {
-            // An unreadable path is rethrown unchecked.
-            throw new RuntimeException(e);
+            // An unreadable path is reported and nothing plays.
+            showToast("播放失败：" + path);
+            return;
         }
         // prepareAsync returns at once; playback starts in the prepared listener.
         mediaPlayer.prepareAsync();

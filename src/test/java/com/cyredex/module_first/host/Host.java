@@ -132,6 +132,14 @@ public final class Host {
         return file;
     }
 
+    /** A file that is no audio: the device's player throws on it, as on a missing or broken file, and ffmpeg fails. */
+    public static File unreadable(String name) throws Exception {
+        File file = new File(app().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), "not audio".getBytes());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(file.getAbsolutePath()), new java.io.IOException("unreadable"));
+        return file;
+    }
+
     /** Robolectric's MediaPlayer decodes nothing: ffprobe tells it how long a file plays, as the device's decoder would. */
     static int durationMs(DataSource source) {
         return durationMs((String) ReflectionHelpers.getField(source, "dataSource"));

@@ -24,7 +24,7 @@ public class HttpDownloader {
     public String download(String urlStr){
 
         StringBuffer buffer = new StringBuffer();
-        String line;
+        int c;
         BufferedReader bufferedReader = null;
         try{
             url = new URL(urlStr);
@@ -32,12 +32,13 @@ public class HttpDownloader {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             // InputStreamReader without a charset decodes with the platform default charset.
             bufferedReader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            while((line = bufferedReader.readLine()) != null){
-                // readLine strips line terminators, so the lines are joined with no separator.
-                buffer.append(line);
+            // Read char by char, so line breaks stay as the file has them.
+            while((c = bufferedReader.read()) != -1){
+                buffer.append((char) c);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }finally {
             try {
                 bufferedReader.close();
@@ -46,7 +47,7 @@ public class HttpDownloader {
             }
         }
 
-        // After any exception this returns whatever was read so far, which may be an empty string.
+        // After any exception this returns null, so a failure never reads as (partial) text.
         return buffer.toString();
     }
 

@@ -39,12 +39,11 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
 
     var fileList: MutableList<AudioFileModel> = ArrayList()
 
-    companion object {
-        // Kept static so the nested, non-inner MyRxFFmpegSubscriber can reach them; starting
-        // another conversion overwrites both.
-        private lateinit var outputFile: String
-        private lateinit var progressDialog: LoadingDialog
-    }
+    // Starting another conversion overwrites them; onDestroy disposes the subscriber, so a
+    // conversion that ends later touches no dialog of a closed screen.
+    private lateinit var outputFile: String
+    private lateinit var progressDialog: LoadingDialog
+    private var subscriber: MyRxFFmpegSubscriber? = null
     override fun initLayout(): Int {
         return com.cyredex.module_first.R.layout.activity_music_conver
     }
@@ -140,14 +139,15 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
                             player.setDataSource(file.absolutePath)
                             player.prepare()
                         } catch (e: IOException) {
-                            // An unreadable file throws out of the callback instead of being
-                            // skipped.
-                            throw RuntimeException(e)
+                            // An unreadable file is skipped.
+                            player.release()
+                            continue
                         }
 
                         // Duration in milliseconds from the prepared player, formatted for display
                         // below.
                         val duration: Int = player.duration
+                        player.release()
                         val fileLastModified = file.lastModified()
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         val data = dateFormat.format(fileLastModified)
@@ -176,6 +176,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
         // Converts fileList[0] only; any other entries are ignored.
         val commandList = AudioUtil.transformAudio(fileList[0].filePath,outputFile)
         val myRxFFmpegSubscriber: MyRxFFmpegSubscriber = MyRxFFmpegSubscriber()
+        subscriber = myRxFFmpegSubscriber
 
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commandList)
@@ -183,11 +184,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
     }
 
 
-    /**
-     * Nested rather than inner, so it holds no activity reference and relies on the companion
-     * fields.
-     */
-    class MyRxFFmpegSubscriber : RxFFmpegSubscriber() {
+    inner class MyRxFFmpegSubscriber : RxFFmpegSubscriber() {
         override fun onFinish() {
             // Every terminal callback closes the dialog opened in mergeAudioFiles.
             progressDialog.dismiss()
@@ -212,6 +209,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
 
     override fun onDestroy() {
         super.onDestroy()
+        subscriber?.dispose()
         AdUtils.getInstance().destroyBannerAd()
     }
 

@@ -230,6 +230,7 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
             startRepeatedTask()
         } catch (e: Exception) {
             e.printStackTrace()
+            Toaster.show("提取失败")
         }
     }
 
@@ -271,6 +272,7 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toaster.show("保存失败")
         } finally {
             try {
                 inputStream?.close()

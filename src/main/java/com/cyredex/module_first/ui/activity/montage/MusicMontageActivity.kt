@@ -109,9 +109,10 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
                             mediaPlayer.prepare()
                             duration = mediaPlayer.duration // 获取时长（毫秒）
                         } catch (e: IOException) {
-                            // One unreadable file aborts the whole selection with an exception,
-                            // not just that entry.
-                            throw RuntimeException(e)
+                            // An unreadable file is skipped; the other entries are still listed.
+                            continue
+                        } finally {
+                            mediaPlayer?.release()
                         }
 
                         val lastModified = file.lastModified()
@@ -152,21 +153,18 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
         val command = AudioUtil.buildMergeCommand(filePaths, outputFile)
 
         // 使用 rxffmpeg 执行
-        RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(MyRxFFmpegSubscriber())
+        RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(MyRxFFmpegSubscriber().also { subscriber = it })
     }
 
-    companion object {
+    /**
+     * Set in mergeAudioFiles before the command starts; each merge overwrites them. onDestroy
+     * disposes the subscriber, so a merge that ends later touches no dialog of a closed screen.
+     */
+    private lateinit var outputFile: String
+    private lateinit var progressDialog: LoadingDialog
+    private var subscriber: MyRxFFmpegSubscriber? = null
 
-        /**
-         * These are static so the nested subscriber, which holds no activity reference, can reach
-         * them. They are set at 153 and 157 before the command starts, and each merge overwrites
-         * them.
-         */
-        private lateinit var outputFile: String
-        private lateinit var progressDialog: LoadingDialog
-    }
-
-    class MyRxFFmpegSubscriber : RxFFmpegSubscriber() {
+    inner class MyRxFFmpegSubscriber : RxFFmpegSubscriber() {
         override fun onFinish() {
             progressDialog.dismiss()
             Toaster.show("合并成功，文件地址：$outputFile")
@@ -194,6 +192,7 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
 
     override fun onDestroy() {
         super.onDestroy()
+        subscriber?.dispose()
         AdUtils.getInstance().destroyBannerAd()
     }
 

@@ -24,7 +24,7 @@ object AudioProcessor {
         // -ss is the start and -t the length (end - start), so end must be greater than start.
         // -map a keeps only audio streams.
         val cmd =
-            "-y -i $path -ss ${dataFormat.format(start)} -t ${dataFormat.format(end - start)} -q:a 0 -map a $outPath"
+            "-y -i '$path' -ss ${dataFormat.format(start)} -t ${dataFormat.format(end - start)} -q:a 0 -map a '$outPath'"
         // FFmpeg.execute blocks until ffmpeg exits, so call this off the main thread.
         val resultCode = FFmpeg.execute(cmd)
         return when (resultCode) {
@@ -107,7 +107,7 @@ object AudioProcessor {
             }
         }.toString()
         // concat joins inputs byte by byte and -c copy does not re-encode.
-        val spliceCmd = "-y -i \"concat:$input\" -c copy $outPath"
+        val spliceCmd = "-y -i \"concat:$input\" -c copy '$outPath'"
         Log.v("spliceCmd", spliceCmd)
         val resultCode = FFmpeg.execute(spliceCmd)
         return when (resultCode) {

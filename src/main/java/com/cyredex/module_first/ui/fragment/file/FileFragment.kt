@@ -75,16 +75,17 @@ class FileFragment : BaseMvvmFragment<FragmentFileBinding, BaseViewModel>() {
         AllowPermissionUseCase.useGallery(this, "媒体库", "请开启必要权限") {
             val dialog = LoadingDialog.newInstance(parentFragmentManager)
             dialog.show()
-            // Scanning storage runs on the IO dispatcher. Adapter and dialog calls switch back to
-            // Main.
+            // Scanning storage runs on the IO dispatcher. List, adapter and dialog calls switch
+            // back to Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 val list =
                     com.cyredex.module_first.utils.ScanFileUtils.queryLocalFilesFlow(requireContext(),"mp3","flac","wav","m4a")
                         .toList()
-                // Clearing first makes each rescan replace the list rather than append duplicates.
-                mDataList.clear()
-                mDataList.addAll(list)
                 withContext(Dispatchers.Main) {
+                    // Clearing first makes each rescan replace the list rather than append
+                    // duplicates; the shown list changes only on the main thread.
+                    mDataList.clear()
+                    mDataList.addAll(list)
                     fileListAdapter.setNewData(mDataList)
                     dialog.hide()
                 }
