@@ -54,7 +54,7 @@ import java.util.List;
  * through RoomUtil_zhuanhuan.
  */
 public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhuanHuanBinding, BaseViewModel> {
-    private HpYpjjBianShengAdapter hpYpjjPingJieAdapter;
+    private HpYpjjBianShengAdapter hpYpjjBianShengAdapter;
     private HpYpjjGeShiAdapter hpYpjjGeShiAdapter;
     List<AudioFileModel> fileList = new ArrayList<>();
     private List<Integer> mGsDataList;
@@ -87,20 +87,20 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
             }
         });
 
-        hpYpjjPingJieAdapter = new HpYpjjBianShengAdapter();
+        hpYpjjBianShengAdapter = new HpYpjjBianShengAdapter();
         binding.hpYpjjPingJieRv.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.hpYpjjPingJieRv.setAdapter(hpYpjjPingJieAdapter);
-        hpYpjjPingJieAdapter.addChildClickViewIds(R.id.item_chunk_rm);
-        hpYpjjPingJieAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        binding.hpYpjjPingJieRv.setAdapter(hpYpjjBianShengAdapter);
+        hpYpjjBianShengAdapter.addChildClickViewIds(R.id.item_chunk_rm);
+        hpYpjjBianShengAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Any child click in a row removes that row's entry; position indexes fileList.
                 fileList.remove(position);
-                hpYpjjPingJieAdapter.notifyDataSetChanged();
+                hpYpjjBianShengAdapter.notifyDataSetChanged();
             }
         });
         View emptyView = getLayoutInflater().inflate(com.fwlst.lib_base.R.layout.base_item_empty, null);
-        hpYpjjPingJieAdapter.setEmptyView(emptyView);
+        hpYpjjBianShengAdapter.setEmptyView(emptyView);
 
         hpYpjjGeShiAdapter = new HpYpjjGeShiAdapter();
         binding.hpYpjjGeShiRv.setLayoutManager(new GridLayoutManager(this, 2));
@@ -142,7 +142,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
                 MemberUtils.checkFuncEnableV2((Activity) mContext, "hpYinPin", new MemberUtils.ActionInterface() {
                     @Override
                     public void actionListener() {
-                        mergeAudioFiles();
+                        convertAudio();
                     }
                 });
             }
@@ -152,10 +152,10 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
     }
 
     private void getPermission() {
-        selectVideo();
+        selectAudio();
     }
 
-    private void selectVideo() {
+    private void selectAudio() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofAudio())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectionMode(SelectModeConfig.SINGLE)
@@ -198,7 +198,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
                                     dateTime, ConversionUtils.convert(file.length()), AudioUtil.formatTime(duration), result.get(i).getRealPath()));
                         }
 
-                        hpYpjjPingJieAdapter.setNewData(fileList);
+                        hpYpjjBianShengAdapter.setNewData(fileList);
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
     private String outputFile;
     private MyRxFFmpegSubscriber myRxFFmpegSubscriber;
 
-    private void mergeAudioFiles() {
+    private void convertAudio() {
 
         progressDialog = ProgressDialog.show(HpYpjjZhuanHuanActivity.this, "正在加载", "请稍后...");
 

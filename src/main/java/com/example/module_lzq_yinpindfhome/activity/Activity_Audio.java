@@ -53,11 +53,11 @@ public class Activity_Audio extends BaseMvvmActivity<ActivityAudioLayoutBinding,
 
         intent = new Intent(this, Activity_medioplay.class);
 
-        // This order matters because onCick and getData both use adapterYinp, which initAdapter
+        // This order matters because onClick and getData both use adapterYinp, which initAdapter
         // creates.
         initAdapter();
 
-        onCick();
+        onClick();
 
         getData();
     }
@@ -76,7 +76,7 @@ public class Activity_Audio extends BaseMvvmActivity<ActivityAudioLayoutBinding,
         binding.rlcvYinp.setAdapter(adapterYinp);
     }
 
-    private void onCick() {
+    private void onClick() {
         adapterYinp.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

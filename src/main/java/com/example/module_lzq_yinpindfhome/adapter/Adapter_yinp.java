@@ -45,7 +45,7 @@ public class Adapter_yinp extends BaseQuickAdapter<AudioQueryUtil.AudioFile, Bas
         // nextInt(5) yields 0..4 and is drawn again on every bind, so a row's icon can change when
         // it is rebound.
         Glide.with(getContext())
-                .load(geticon2(new Random().nextInt(5)))
+                .load(getIcon(new Random().nextInt(5)))
                 .transform(new GlideRoundTransform(getContext(), 10))
                 .into((ImageView) holder.getView(R.id.iv_itemsong_icon));
 
@@ -60,31 +60,31 @@ public class Adapter_yinp extends BaseQuickAdapter<AudioQueryUtil.AudioFile, Bas
     }
 
     /**
-     * Maps 0..5 to a mipmap icon; any other value keeps the initial ica_shouye_ban_5.
+     * Maps 0..5 to a mipmap icon; any other value gives ica_shouye_ban_5.
      */
-    private int geticon2(int weatherCode) {
-        int ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_5;
-        if (weatherCode == 0) {
-            ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_9;
+    private int getIcon(int index) {
+        int icon = R.mipmap.ica_shouye_ban_5;
+        if (index == 0) {
+            icon = R.mipmap.ica_shouye_ban_9;
 
-        } else if (1 == weatherCode) {
-            ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_11;
+        } else if (1 == index) {
+            icon = R.mipmap.ica_shouye_ban_11;
 
-        } else if (2 == weatherCode) {
-            ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_13;
+        } else if (2 == index) {
+            icon = R.mipmap.ica_shouye_ban_13;
 
-        } else if (3 == weatherCode) {
-            ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_15;
+        } else if (3 == index) {
+            icon = R.mipmap.ica_shouye_ban_15;
 
-        } else if (4 == weatherCode) {
-            ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_5;
+        } else if (4 == index) {
+            icon = R.mipmap.ica_shouye_ban_5;
 
-        } else if (5 == weatherCode) {
-            ica_shouye_ban_5 = R.mipmap.ica_shouye_ban_17;
+        } else if (5 == index) {
+            icon = R.mipmap.ica_shouye_ban_17;
 
         }
 
-        return ica_shouye_ban_5;
+        return icon;
     }
 
 }

@@ -25,7 +25,7 @@ public class AudioEffectUtil {
 
     /** The callback runs on the background thread. */
     public static void processAudio(Context context, String path, AudioEffectType type,
-                                    double value1, double value2, OnAudioEffectCallback callback) {
+                                    double pitch, double speed, OnAudioEffectCallback callback) {
         new Thread(() -> {
             File dir = context.getExternalFilesDir(null);
             if (dir == null) {
@@ -35,10 +35,9 @@ public class AudioEffectUtil {
             String extension = dot > path.lastIndexOf('/') ? path.substring(dot) : ".mp3";
             String output = new File(dir, type.name().toLowerCase(Locale.US) + "_"
                     + System.currentTimeMillis() + extension).getAbsolutePath();
-            // value1 is the pitch factor and value2 the speed factor, for both effects.
             String filter = String.format(Locale.US,
                     "aresample=44100,asetrate=%d,aresample=44100,atempo=%.4f",
-                    Math.round(44100 * value1), value2 / value1);
+                    Math.round(44100 * pitch), speed / pitch);
             if (type == AudioEffectType.REVERSE) {
                 filter = "areverse," + filter;
             }

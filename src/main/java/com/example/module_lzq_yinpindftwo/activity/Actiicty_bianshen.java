@@ -42,9 +42,9 @@ public class Actiicty_bianshen extends BaseMvvmActivity<ActivityBianshenLayoutBi
         // One Intent is reused for every tap. putExtra overwrites the same three keys, so each
         // launch carries only the tapped item.
         intent = new Intent(this, Activity_medioplay_bianshen.class);
-        // The adapter must exist before onCick attaches its listener and getData fills it.
+        // The adapter must exist before onClick attaches its listener and getData fills it.
         initAdapter();
-        onCick();
+        onClick();
         getData();
     }
 
@@ -60,7 +60,7 @@ public class Actiicty_bianshen extends BaseMvvmActivity<ActivityBianshenLayoutBi
         binding.rlcvBianshen.setAdapter(adapterYinp);
     }
 
-    private void onCick() {
+    private void onClick() {
         adapterYinp.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

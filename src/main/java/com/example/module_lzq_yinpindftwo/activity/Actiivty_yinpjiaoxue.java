@@ -50,8 +50,8 @@ public class Actiivty_yinpjiaoxue extends BaseMvvmActivity<ActivityYinpinjxLayou
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(Actiivty_yinpjiaoxue.this, BilibiliVideoList1Activity.class);
-                // The entry's getUrl value is sent under the "bVid" key.
-                intent.putExtra("bVid", jiaoyuBeans.get(position).getUrl());
+                // The entry's video id is sent under the "bVid" key.
+                intent.putExtra("bVid", jiaoyuBeans.get(position).getVideoId());
                 startActivity(intent);
             }
         });

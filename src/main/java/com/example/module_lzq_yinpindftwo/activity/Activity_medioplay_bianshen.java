@@ -34,10 +34,8 @@ public class Activity_medioplay_bianshen extends BaseMvvmActivity<ActivityMediop
         handler = new Handler(Looper.getMainLooper());
         mediaPlayer = new MediaPlayer();
         path = getIntent().getStringExtra("path");
-        String stringExtra = getIntent().getStringExtra("name");
-        String stringExtra1 = getIntent().getStringExtra("sing");
-        binding.tvSongnameBianshen.setText(stringExtra);
-        binding.tvSingnameBianshen.setText(stringExtra1);
+        binding.tvSongnameBianshen.setText(getIntent().getStringExtra("name"));
+        binding.tvSingnameBianshen.setText(getIntent().getStringExtra("sing"));
         onClick();
     }
 

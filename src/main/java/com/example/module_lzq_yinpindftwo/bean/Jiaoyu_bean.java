@@ -1,16 +1,16 @@
 package com.example.module_lzq_yinpindftwo.bean;
 
 /**
- * One tutorial video: its title, its video id (url) and its cover image address.
+ * One tutorial video: its title, its video id and its cover image address.
  */
 public class Jiaoyu_bean {
     private final String title;
-    private final String url;
+    private final String videoId;
     private final String cover;
 
-    public Jiaoyu_bean(String title, String url, String cover) {
+    public Jiaoyu_bean(String title, String videoId, String cover) {
         this.title = title;
-        this.url = url;
+        this.videoId = videoId;
         this.cover = cover;
     }
 
@@ -18,8 +18,8 @@ public class Jiaoyu_bean {
         return title;
     }
 
-    public String getUrl() {
-        return url;
+    public String getVideoId() {
+        return videoId;
     }
 
     public String getCover() {

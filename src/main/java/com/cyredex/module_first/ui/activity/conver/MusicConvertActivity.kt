@@ -103,7 +103,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
             }
             // The conversion runs only in the callback passed to this membership check.
             MemberUtils.checkFuncEnableV2(mContext as Activity,"ItJs"){
-                mergeAudioFiles()
+                convertAudio()
             }
         }
 
@@ -113,14 +113,14 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
 
     private fun getPermission() {
         AllowPermissionUseCase.useGallery(this@MusicConvertActivity, "媒体库", "请开启必要权限") {
-            selectVideo()
+            selectAudio()
         }
     }
 
     /**
      * @describe 选择音频
      */
-    private fun selectVideo() {
+    private fun selectAudio() {
         PictureSelector.create(this@MusicConvertActivity)
             .openGallery(SelectMimeType.ofAudio())
             .setImageEngine(GlideEngine.createGlideEngine())
@@ -150,12 +150,12 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
                         player.release()
                         val fileLastModified = file.lastModified()
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        val data = dateFormat.format(fileLastModified)
+                        val date = dateFormat.format(fileLastModified)
 
                         fileList.add(
                             AudioFileModel(
                                 file.name,
-                                data,
+                                date,
                                 ConversionUtils.convert(file.length()), AudioUtil.formatTime(duration),result[i].realPath
                             )
                         )
@@ -169,7 +169,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
             })
     }
 
-    private fun mergeAudioFiles() {
+    private fun convertAudio() {
         progressDialog = LoadingDialog.newInstance(supportFragmentManager).show()
         // The output extension comes from the highlighted format index.
         outputFile = AudioUtil.getOutputFile("转换", FileUtils.geShi[convertFormatAdapter.position]).absolutePath
@@ -186,7 +186,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
 
     inner class MyRxFFmpegSubscriber : RxFFmpegSubscriber() {
         override fun onFinish() {
-            // Every terminal callback closes the dialog opened in mergeAudioFiles.
+            // Every terminal callback closes the dialog opened in convertAudio.
             progressDialog.dismiss()
             Toaster.show("转换成功，文件地址：$outputFile")
         }

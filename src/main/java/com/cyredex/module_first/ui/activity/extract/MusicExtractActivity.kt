@@ -125,7 +125,7 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
                 // On API 33 and above these storage permissions are not requested, so the copy
                 // runs directly.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    copyFileByUri(audioFileUrl)
+                    copyToDownloads(audioFileUrl)
 
 
                 } else {
@@ -141,7 +141,7 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
                         )
                     }.request { allGranted, grantedList, deniedList ->
                         if (allGranted) {
-                            copyFileByUri(audioFileUrl)
+                            copyToDownloads(audioFileUrl)
                         } else {
                             Toaster.show("存储权限被禁止，请开启权限，否则功能无法使用")
                         }
@@ -200,11 +200,11 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
         // same file name.
         val dateFormat = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss")
         val timestamp = dateFormat.format(Date())
-        val lastName = "提取_$timestamp"
+        val fileName = "提取_$timestamp"
         val stringBuilder = StringBuilder()
         stringBuilder.append(filesDir.toString()).append("/").append("Download/")
         Log.e("存储文件地址：", stringBuilder.toString())
-        val outputPath = stringBuilder.append(lastName).toString()
+        val outputPath = stringBuilder.append(fileName).toString()
         split.split(absoluteVideoPath, null, outputPath)
         // The split call is given a path with no extension, but the player opens that path plus
         // ".mp3", so the audio file must exist under that name once split returns.
@@ -235,18 +235,18 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
     }
 
 
-    private fun copyFileByUri(path: String?) {
+    private fun copyToDownloads(path: String?) {
         // Callers pass audioFileUrl itself, so this guard also covers the path argument.
         if (audioFileUrl == null) {
             return
         }
         val sourceFile = path?.let { File(it) }
-        val picturesDirectory = Environment.getExternalStoragePublicDirectory(
+        val downloadsDirectory = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS
         ).absolutePath
         // The copy keeps the source file name, and FileOutputStream truncates any existing file
         // with that name in Downloads.
-        val destinationFile = File(picturesDirectory, sourceFile!!.name)
+        val destinationFile = File(downloadsDirectory, sourceFile!!.name)
         var inputChannel: FileChannel? = null
         var outputChannel: FileChannel? = null
         var inputStream: FileInputStream? = null

@@ -63,7 +63,7 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
 
         binding.montageImg.setOnClickListener {
             AllowPermissionUseCase.useGallery(this,"媒体库", "请开启必要权限") {
-                selectVideo()
+                selectAudio()
             }
         }
 
@@ -82,7 +82,7 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
     }
 
     @SuppressLint("NotifyDataSetChanged", "SimpleDateFormat")
-    internal fun selectVideo() {
+    internal fun selectAudio() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofAudio())
             .setImageEngine(GlideEngine.createGlideEngine())
@@ -117,19 +117,19 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
 
                         val lastModified = file.lastModified()
                         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        val format = simpleDateFormat.format(lastModified)
+                        val date = simpleDateFormat.format(lastModified)
                         fileList.add(
                             AudioFileModel(
                                 file.name,
-                                format,
+                                date,
                                 ConversionUtils.convert(file.length()),
                                 AudioUtil.formatTime(duration.toLong()),
                                 result[index].realPath
                             )
                         )
                     }
-                    // fileList was reassigned at 108, so the adapter must be given the new list.
-                    // Otherwise removals at 73 would edit a list the adapter no longer shows.
+                    // fileList was reassigned above, so the adapter must be given the new list.
+                    // Otherwise removals would edit a list the adapter no longer shows.
                     montageAdapter.setNewData(fileList)
                 }
 

@@ -12,7 +12,7 @@ object AudioProcessor {
      * Formats millisecond offsets as ffmpeg timestamps. The GMT zone keeps them as plain
      * durations, e.g. 61500 gives 00:01:01.500, for offsets under 24 hours.
      */
-    private val dataFormat: SimpleDateFormat by lazy {
+    private val timeFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("HH:mm:ss.SSS").apply {
             timeZone = TimeZone.getTimeZone("GMT+0")
         }
@@ -24,7 +24,7 @@ object AudioProcessor {
         // -ss is the start and -t the length (end - start), so end must be greater than start.
         // -map a keeps only audio streams.
         val cmd =
-            "-y -i '$path' -ss ${dataFormat.format(start)} -t ${dataFormat.format(end - start)} -q:a 0 -map a '$outPath'"
+            "-y -i '$path' -ss ${timeFormat.format(start)} -t ${timeFormat.format(end - start)} -q:a 0 -map a '$outPath'"
         // FFmpeg.execute blocks until ffmpeg exits, so call this off the main thread.
         val resultCode = FFmpeg.execute(cmd)
         return when (resultCode) {
@@ -39,7 +39,7 @@ object AudioProcessor {
     ): Processor {
         // Stream copy skips re-encoding, so the output extension must suit the input codec.
         val cmd =
-            "-y -i '$path' -ss ${dataFormat.format(start)} -t ${dataFormat.format(end - start)} -acodec copy '$outPath'"
+            "-y -i '$path' -ss ${timeFormat.format(start)} -t ${timeFormat.format(end - start)} -acodec copy '$outPath'"
         val resultCode = FFmpeg.execute(cmd)
 
         return when (resultCode) {
@@ -74,9 +74,9 @@ object AudioProcessor {
         }
     }
 
-    private fun getConvertCmd(inputSuffix: String, outPutSuffix: String): String {
+    private fun getConvertCmd(inputSuffix: String, outputSuffix: String): String {
         // wav output is 16-bit PCM, mono, 16 kHz.
-        return when (outPutSuffix) {
+        return when (outputSuffix) {
             "mp3" -> "-acodec libmp3lame"
 
             "wav" -> "-acodec pcm_s16le -ac 1 -ar 16000"

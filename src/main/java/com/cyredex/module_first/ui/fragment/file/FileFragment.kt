@@ -38,8 +38,8 @@ class FileFragment : BaseMvvmFragment<FragmentFileBinding, BaseViewModel>() {
         //加载广告
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer);
         fileListAdapter = FileListAdapter()
-        val inflate: View = layoutInflater.inflate(com.fwlst.lib_base.R.layout.base_item_empty, null)
-        fileListAdapter.setEmptyView(inflate)
+        val emptyView: View = layoutInflater.inflate(com.fwlst.lib_base.R.layout.base_item_empty, null)
+        fileListAdapter.setEmptyView(emptyView)
         binding.fileList.layoutManager = LinearLayoutManager(mContext)
         binding.fileList.adapter = fileListAdapter
         // Position indexes mDataList, the same list handed to setNewData, so rows and entries stay
@@ -60,17 +60,17 @@ class FileFragment : BaseMvvmFragment<FragmentFileBinding, BaseViewModel>() {
         }
 
         // Scans once on creation. onHiddenChanged scans again each time the fragment is shown.
-        dataList()
+        scanFiles()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            dataList()
+            scanFiles()
         }
     }
 
-    private fun dataList() {
+    private fun scanFiles() {
         // The scan runs only inside the callback that follows the gallery permission request.
         AllowPermissionUseCase.useGallery(this, "媒体库", "请开启必要权限") {
             val dialog = LoadingDialog.newInstance(parentFragmentManager)

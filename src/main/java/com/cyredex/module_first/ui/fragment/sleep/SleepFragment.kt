@@ -31,7 +31,7 @@ class SleepFragment : BaseMvvmFragment<FragmentSleepBinding, BaseViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Shown before the load and hidden only when a list arrives; if nothing is emitted, it
         // stays up.
-        val dial = LoadingDialog.newInstance(parentFragmentManager)
+        val dialog = LoadingDialog.newInstance(parentFragmentManager)
 
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
         binding.sleepList.layoutManager = LinearLayoutManager(requireContext())
@@ -41,13 +41,13 @@ class SleepFragment : BaseMvvmFragment<FragmentSleepBinding, BaseViewModel>() {
         // The shared flow has no replay, so a list emitted before the collector below subscribes
         // is dropped.
         sleepViewModel.loadMore()
-        dial.show()
+        dialog.show()
         lifecycleScope.launch {
             sleepViewModel.data.collect { newData ->
                 music = mutableListOf<Music>()
                 music.addAll(newData)
                 sleepAdapter.setNewData(newData.toMutableList())  // 更新 Adapter 数据
-                dial.hide()
+                dialog.hide()
             }
         }
         initListener()
