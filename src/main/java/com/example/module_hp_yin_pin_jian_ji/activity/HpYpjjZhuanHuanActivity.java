@@ -134,7 +134,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
             public void onClick(View v) {
                 // Required because the conversion reads fileList.get(0).
                 if (fileList.size() < 1) {
-                    com.hjq.toast.Toaster.show("请选择1个音频");
+                    Toaster.show("请选择1个音频");
                     return;
                 }
 
@@ -266,7 +266,7 @@ public class HpYpjjZhuanHuanActivity extends BaseMvvmActivity<ActivityHpYpjjZhua
         @Override
         public void onProgress(int progress, long progressTime) {
             // The value is shown as given plus a percent sign, e.g. 42 becomes "42%".
-            progressDialog.setMessage(progress > 100 ? progress + "%" : progress + "%");
+            progressDialog.setMessage(progress + "%");
         }
 
         @Override

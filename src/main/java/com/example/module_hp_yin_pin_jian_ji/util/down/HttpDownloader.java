@@ -17,9 +17,9 @@ public class HttpDownloader {
     private URL url = null;
 
     /*
-     *  * 根据URL下载文件，前提是这个文件当中的内容是文本，函数的返回值就是文件当中的内容  *  *
-     * 1）创建一个URL对象  *  * 2）通过URL对象，创建一个HttpURLConnection对象  *  *
-     * 3）得到InputStream  *  * 4）从InputStream当中读取数据
+     * 根据URL下载文件，前提是这个文件当中的内容是文本，函数的返回值就是文件当中的内容
+     * 1）创建一个URL对象 2）通过URL对象，创建一个HttpURLConnection对象
+     * 3）得到InputStream 4）从InputStream当中读取数据
      */
     public String download(String urlStr){
 
@@ -53,7 +53,7 @@ public class HttpDownloader {
 
 
     /*
-     * 该函数返回整形 -1：代表下载文件出错  *  0：代表下载文件成功  *  1：代表文件已经存在
+     * 该函数返回整形 -1：代表下载文件出错 0：代表下载文件成功 1：代表文件已经存在
      */
     public int downFile(String urlStr, String path, String fileName){
 

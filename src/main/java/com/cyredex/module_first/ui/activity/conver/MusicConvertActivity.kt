@@ -50,7 +50,7 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
 
     override fun initBR(): Int = 0
     override fun initView() {
-        BaseUtils.setStatusBar(this, Color.parseColor("#000000"))
+        BaseUtils.setStatusBar(this, Color.BLACK)
         //banner广告
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer)
         binding.returnTb.setNavigationOnClickListener {
@@ -175,12 +175,10 @@ class MusicConvertActivity : BaseMvvmActivity<ActivityMusicConverBinding, BaseVi
         outputFile = AudioUtil.getOutputFile("转换", FileUtils.geShi[convertFormatAdapter.position]).absolutePath
         // Converts fileList[0] only; any other entries are ignored.
         val commandList = AudioUtil.transformAudio(fileList[0].filePath,outputFile)
-        val myRxFFmpegSubscriber: MyRxFFmpegSubscriber = MyRxFFmpegSubscriber()
-        subscriber = myRxFFmpegSubscriber
-
+        subscriber = MyRxFFmpegSubscriber()
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commandList)
-            .subscribe(myRxFFmpegSubscriber)
+            .subscribe(subscriber)
     }
 
 

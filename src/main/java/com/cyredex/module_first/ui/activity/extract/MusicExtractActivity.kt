@@ -1,5 +1,6 @@
 package com.cyredex.module_first.ui.activity.extract
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -10,12 +11,9 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.widget.SeekBar
-
-import androidx.fragment.app.FragmentActivity
 
 import com.fwlst.lib_ad.AdUtils
 import com.fwlst.lib_base.activity.BaseMvvmActivity
@@ -48,7 +46,7 @@ import java.util.Date
 /**
  * 音乐提取
  */
-class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, BaseViewModel?>() {
+class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding, BaseViewModel>() {
     private var isPlay = false
     private val mediaPlayer = MediaPlayer()
     private var audioFileUrl: String? = null
@@ -64,19 +62,19 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
     override fun initView() {
 
 
-        BaseUtils.setStatusBar(this, Color.parseColor("#000000"))
+        BaseUtils.setStatusBar(this, Color.BLACK)
         AdUtils.getInstance().loadBannerAd(
-            this, binding!!.bannerContainer
+            this, binding.bannerContainer
         )
-        binding!!.returnTb.setNavigationOnClickListener { view: View? -> finish() }
+        binding.returnTb.setNavigationOnClickListener { finish() }
         selectVideo()
-        binding!!.extractPlay.setOnClickListener { v: View? ->
+        binding.extractPlay.setOnClickListener {
             if (isPlay) {
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.pause()
                 }
-                binding!!.hpYpjjTiQuPlayImg.clearAnimation()
-                binding!!.extractPlay.setImageResource(R.mipmap.module_first_img7)
+                binding.hpYpjjTiQuPlayImg.clearAnimation()
+                binding.extractPlay.setImageResource(R.mipmap.module_first_img7)
                 isPlay = !isPlay
             } else {
                 if (!mediaPlayer.isPlaying) {
@@ -84,13 +82,12 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
                 }
                 val operatingAnim =
                     AnimationUtils.loadAnimation(mContext, R.anim.music_rotate_anim1)
-                val lin = LinearInterpolator()
-                operatingAnim.interpolator = lin
-                binding!!.hpYpjjTiQuPlayImg.startAnimation(operatingAnim)
-                binding!!.extractPlay.setImageResource(R.mipmap.module_first_img12)
+                operatingAnim.interpolator = LinearInterpolator()
+                binding.hpYpjjTiQuPlayImg.startAnimation(operatingAnim)
+                binding.extractPlay.setImageResource(R.mipmap.module_first_img12)
                 // Only the play branch resizes the button to 45 dp; pausing keeps that size.
-                binding!!.extractPlay.getLayoutParams().height = Utils.dpToPx(45)
-                binding!!.extractPlay.getLayoutParams().width = Utils.dpToPx(45)
+                binding.extractPlay.layoutParams.height = Utils.dpToPx(45)
+                binding.extractPlay.layoutParams.width = Utils.dpToPx(45)
                 isPlay = !isPlay
 
             }
@@ -98,12 +95,12 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
 
         // Completion only happens while playing, so toggling here always returns isPlay to false.
         mediaPlayer.setOnCompletionListener {
-            binding!!.hpYpjjTiQuPlayImg.clearAnimation()
-            binding!!.extractPlay.setImageResource(R.mipmap.module_first_img7)
+            binding.hpYpjjTiQuPlayImg.clearAnimation()
+            binding.extractPlay.setImageResource(R.mipmap.module_first_img7)
             isPlay = !isPlay
         }
 
-        binding!!.extractSeekBar.setOnSeekBarChangeListener(object :
+        binding.extractSeekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -115,23 +112,23 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-        });
+        })
 
-        binding!!.extractSave.setOnClickListener { v ->
+        binding.extractSave.setOnClickListener {
             MemberUtils.checkFuncEnableV2(
                 mContext as Activity, "itjsExtract"
             ) {
 
                 // On API 33 and above these storage permissions are not requested, so the copy
                 // runs directly.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     copyToDownloads(audioFileUrl)
 
 
                 } else {
-                    PermissionX.init(mContext as FragmentActivity).permissions(
-                        "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE"
+                    PermissionX.init(this).permissions(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ).explainReasonBeforeRequest().onExplainRequestReason { scope, deniedList, beforeRequest ->
                         scope.showRequestReasonDialog(
                             deniedList,
@@ -161,9 +158,9 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
 
     private fun startRepeatedTask() {
         mHandler!!.postDelayed({
-            binding!!.extractSeekBar.progress = mediaPlayer.currentPosition
+            binding.extractSeekBar.progress = mediaPlayer.currentPosition
             runOnUiThread {
-                binding!!.extractTimeStart.text =
+                binding.extractTimeStart.text =
                     FileUtils.formatTime(mediaPlayer.currentPosition / 1000)
             }
             // The task re-posts itself every 500 ms for the life of the screen and stops only when
@@ -183,7 +180,7 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
                     // An empty result leaves the screen without audio; cancelling closes it
                     // instead.
                     if (result.size > 0) {
-                        var video = result[0]!!
+                        val video = result[0]!!
                         extractAudio(video.realPath)
                     }
                 }
@@ -218,15 +215,15 @@ class MusicExtractActivity : BaseMvvmActivity<ActivityMusicExtractBinding?, Base
             // play.
             audioFileUrl = audioPath
             val file = File(audioPath)
-            binding!!.hpYpjjTiQuName.text = file.name
-            binding!!.hpYpjjTiQuSize.text = "大小： " + FileUtils.getDirOrFileSize(audioPath)
+            binding.hpYpjjTiQuName.text = file.name
+            binding.hpYpjjTiQuSize.text = "大小： " + FileUtils.getDirOrFileSize(audioPath)
             mediaPlayer.setDataSource(audioPath)
             mediaPlayer.prepare()
             // The seek bar range is in milliseconds, so progress, currentPosition and seekTo all
             // use the same unit.
-            binding!!.extractSeekBar.max = mediaPlayer.duration
+            binding.extractSeekBar.max = mediaPlayer.duration
             // formatTime takes whole seconds, so a 125000 ms duration is passed as 125.
-            binding!!.extractTimeEnd.text = FileUtils.formatTime(mediaPlayer.duration / 1000)
+            binding.extractTimeEnd.text = FileUtils.formatTime(mediaPlayer.duration / 1000)
             startRepeatedTask()
         } catch (e: Exception) {
             e.printStackTrace()

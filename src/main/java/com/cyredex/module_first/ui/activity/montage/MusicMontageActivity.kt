@@ -42,7 +42,7 @@ class MusicMontageActivity : BaseMvvmActivity<ActivityMusicMontageBinding, BaseV
     }
 
     override fun initView() {
-        BaseUtils.setStatusBar(this, Color.parseColor("#000000"))
+        BaseUtils.setStatusBar(this, Color.BLACK)
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer)
 
         binding.returnTb.setNavigationOnClickListener {

@@ -14,6 +14,7 @@ import com.cyredex.module_first.R
 import com.cyredex.module_first.databinding.FragmentFileBinding
 import com.cyredex.module_first.entity.FileInfo
 import com.cyredex.module_first.ui.activity.play.PlayActivity
+import com.cyredex.module_first.utils.ScanFileUtils
 import com.cyredex.module_first.view.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class FileFragment : BaseMvvmFragment<FragmentFileBinding, BaseViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //加载广告
-        AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer);
+        AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
         fileListAdapter = FileListAdapter()
         val emptyView: View = layoutInflater.inflate(com.fwlst.lib_base.R.layout.base_item_empty, null)
         fileListAdapter.setEmptyView(emptyView)
@@ -79,7 +80,7 @@ class FileFragment : BaseMvvmFragment<FragmentFileBinding, BaseViewModel>() {
             // back to Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 val list =
-                    com.cyredex.module_first.utils.ScanFileUtils.queryLocalFilesFlow(requireContext(),"mp3","flac","wav","m4a")
+                    ScanFileUtils.queryLocalFilesFlow(requireContext(),"mp3","flac","wav","m4a")
                         .toList()
                 withContext(Dispatchers.Main) {
                     // Clearing first makes each rescan replace the list rather than append

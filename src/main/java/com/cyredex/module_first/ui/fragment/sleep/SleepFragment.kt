@@ -26,7 +26,7 @@ class SleepFragment : BaseMvvmFragment<FragmentSleepBinding, BaseViewModel>() {
 
     private lateinit var sleepViewModel: SleepViewModel
     lateinit var music: MutableList<Music>
-    lateinit var sleepAdapter: SleepAdapter;
+    lateinit var sleepAdapter: SleepAdapter
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Shown before the load and hidden only when a list arrives; if nothing is emitted, it
