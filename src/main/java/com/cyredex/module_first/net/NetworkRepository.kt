@@ -8,16 +8,10 @@ import com.cyredex.module_first.entity.Music
 
 object NetworkRepository {
 
-    private object Initializer : () -> NetWorkService {
-        override fun invoke(): NetWorkService {
-            return NetWorkService.create()
-        }
-    }
-
     /**
      * Kotlin's lazy is synchronized by default, so concurrent first calls create one service.
      */
-    private val service: NetWorkService by lazy(Initializer)
+    private val service: NetWorkService by lazy { NetWorkService.create() }
 
     suspend fun music(): List<Music> {
         return service.music()
