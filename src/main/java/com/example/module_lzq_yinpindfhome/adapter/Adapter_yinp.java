@@ -60,9 +60,10 @@ public class Adapter_yinp extends BaseQuickAdapter<AudioQueryUtil.AudioFile, Bas
     }
 
     /**
-     * Maps 0..5 to a mipmap icon; any other value gives ica_shouye_ban_5.
+     * Maps 0..5 to a mipmap icon; any other value gives ica_shouye_ban_5. The record rows use it
+     * too.
      */
-    private int getIcon(int index) {
+    static int getIcon(int index) {
         int icon = R.mipmap.ica_shouye_ban_5;
         if (index == 0) {
             icon = R.mipmap.ica_shouye_ban_9;

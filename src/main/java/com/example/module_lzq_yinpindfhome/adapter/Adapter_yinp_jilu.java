@@ -28,41 +28,12 @@ public class Adapter_yinp_jilu extends BaseQuickAdapter<Jilu_bean, BaseViewHolde
         // nextInt(5) gives 0..4 and is drawn on every bind, so the icon is random and may differ
         // after a row is rebound.
         Glide.with(getContext())
-                .load(getIcon(new Random().nextInt(5)))
+                .load(Adapter_yinp.getIcon(new Random().nextInt(5)))
                 .transform(new GlideRoundTransform(getContext(), 10))
                 .into((ImageView) holder.getView(R.id.iv_itemsong_icon_jilu));
 
 
 
-    }
-
-    /**
-     * Same table as Adapter_yinp.getIcon: 0..5 pick a mipmap and anything else falls back to
-     * ica_shouye_ban_5, so change both together.
-     */
-    private int getIcon(int index) {
-        int icon = R.mipmap.ica_shouye_ban_5;
-        if (index == 0) {
-            icon = R.mipmap.ica_shouye_ban_9;
-
-        } else if (1 == index) {
-            icon = R.mipmap.ica_shouye_ban_11;
-
-        } else if (2 == index) {
-            icon = R.mipmap.ica_shouye_ban_13;
-
-        } else if (3 == index) {
-            icon = R.mipmap.ica_shouye_ban_15;
-
-        } else if (4 == index) {
-            icon = R.mipmap.ica_shouye_ban_5;
-
-        } else if (5 == index) {
-            icon = R.mipmap.ica_shouye_ban_17;
-
-        }
-
-        return icon;
     }
 
 }
